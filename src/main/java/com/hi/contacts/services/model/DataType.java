@@ -1,0 +1,5 @@
+package com.hi.contacts.services.model;
+
+public enum DataType {
+	STRING, BOOLEAN, NUMBER, DATE
+}

@@ -1,0 +1,8 @@
+package com.hi.ws.identify;
+
+import javax.xml.bind.annotation.XmlRootElement;
+
+@XmlRootElement
+public class CreateDataSetResponse {
+    public String dataSetId;
+}

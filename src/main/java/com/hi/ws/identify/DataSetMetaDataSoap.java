@@ -1,0 +1,8 @@
+package com.hi.ws.identify;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class DataSetMetaDataSoap {
+    public List<FieldMetaDataSoap> fields = new ArrayList<>();
+}

@@ -1,0 +1,7 @@
+package com.hi.ws.identify;
+
+import javax.xml.bind.annotation.XmlRootElement;
+
+@XmlRootElement
+public class DetermineMetaDataRequest {
+}

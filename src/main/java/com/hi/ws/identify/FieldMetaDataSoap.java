@@ -1,0 +1,7 @@
+package com.hi.ws.identify;
+
+public class FieldMetaDataSoap {
+    public String name;
+    public String type;
+    public int weight;
+}

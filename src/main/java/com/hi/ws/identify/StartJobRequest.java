@@ -1,0 +1,9 @@
+package com.hi.ws.identify;
+
+import javax.xml.bind.annotation.XmlRootElement;
+
+@XmlRootElement
+public class StartJobRequest {
+    public String dataSetId;
+    public float threshold;
+}
