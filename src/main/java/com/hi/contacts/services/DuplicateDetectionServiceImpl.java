@@ -66,7 +66,7 @@ public class DuplicateDetectionServiceImpl implements DuplicateDetectionService 
 	}
 
 	@SuppressWarnings("unchecked")
-	static <E> E post(Object request) {
+	private static <E> E post(Object request) {
 		final ConnectionInformation connection = ConnectionInformationContext
 				.getConnectionInformation();
 		try {
