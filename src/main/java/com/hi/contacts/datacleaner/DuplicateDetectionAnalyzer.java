@@ -174,9 +174,7 @@ public class DuplicateDetectionAnalyzer implements
 				// The job runs only when the result reference is first read. The session is closed
 				// even when executeJob throws.
 				try {
-					DuplicateDetectionResult result = session
-							.executeJob(threshold.floatValue());
-					return result;
+					return session.executeJob(threshold.floatValue());
 				} finally {
 					session.close();
 				}
